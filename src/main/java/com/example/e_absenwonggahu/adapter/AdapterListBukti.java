@@ -47,7 +47,7 @@ public class AdapterListBukti extends RecyclerView.Adapter<AdapterListBukti.Hold
 
         holder.tanggal.setText("Waktu: "+md.getTanggal());
         holder.keterangan.setText("Ket: "+md.getKeterangan());
-        holder.status.setText("Ket: "+md.getStatus());
+        holder.status.setText("Status: "+md.getStatus());
         // getStatus() must not be null because equals is called on it. Any value other than
         // "tunggu" gets the second colour.
         if (md.getStatus().equals("tunggu")) {
