@@ -101,11 +101,12 @@ public class StubServer {
 
     static void jawab(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Object json = null;
+        byte[] body = null;
         if (path.startsWith("/assets/img/gambar/")) {
             Path photo = Paths.get("stubs/gambar", path.substring("/assets/img/gambar/".length()));
-            json = Files.isRegularFile(photo) ? photo : null;
+            body = Files.isRegularFile(photo) ? Files.readAllBytes(photo) : null;
         } else {
+            Object json = null;
             Map<String, String> fields = form(exchange.getRequestURI().getRawQuery());
             fields.putAll(form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
             String id = fields.get("id_pegawai");
@@ -137,9 +138,8 @@ public class StubServer {
                     json = new JSONObject(Map.of("pesan", "Absen " + keterangan + " tersimpan"));
                     break;
             }
+            body = json == null ? null : json.toString().getBytes(StandardCharsets.UTF_8);
         }
-        byte[] body = json instanceof Path ? Files.readAllBytes((Path) json)
-                : json == null ? null : json.toString().getBytes(StandardCharsets.UTF_8);
         exchange.sendResponseHeaders(body == null ? 404 : 200, body == null ? -1 : body.length);
         if (body != null) {
             exchange.getResponseBody().write(body);
