@@ -101,7 +101,7 @@ public class AdapterListBukti extends RecyclerView.Adapter<AdapterListBukti.Hold
                     myDialog = new Dialog(context);
                     myDialog.setContentView(R.layout.popup_gbr);
 
-                    ImageView gbr = (ImageView) myDialog.findViewById(R.id.pop_gbr);
+                    ImageView gbr = myDialog.findViewById(R.id.pop_gbr);
 
                     Glide.with(context)
                             .load("https://village-portal.example/assets/img/gambar/absen/"+md.getFoto_bukti())
