@@ -15,8 +15,7 @@ import com.example.e_absenwonggahu.model.ModelDataAbsen;
 import java.util.List;
 
 /**
- * Shows one row_absen row per ModelDataAbsen: keterangan, the jumlah value from getData(), and the
- * sequence number.
+ * Shows one row_absen row per ModelDataAbsen: keterangan, jumlah and the sequence number.
  */
 public class AdapterListAbsen extends RecyclerView.Adapter<AdapterListAbsen.HolderItem>{
 
@@ -45,7 +44,7 @@ public class AdapterListAbsen extends RecyclerView.Adapter<AdapterListAbsen.Hold
         ModelDataAbsen md = mListItem.get(position);
 
         holder.keterangan.setText(md.getKeterangan());
-        holder.jumlah.setText(md.getData());
+        holder.jumlah.setText(md.getJumlah());
         holder.no.setText(md.getNo_urut());
         // Holders are recycled, so md is reset on every bind to match the row now on screen.
         holder.md = md;

@@ -1,7 +1,7 @@
 package com.example.e_absenwonggahu.model;
 
 public class ModelDataAbsen {
-    String no_urut, keterangan, data;
+    String no_urut, keterangan, jumlah;
 
     /**
      * Leaves all three fields null until the setters run; the getters return whatever was last
@@ -11,10 +11,10 @@ public class ModelDataAbsen {
 
     }
 
-    public ModelDataAbsen(String no_urut, String keterangan, String data) {
+    public ModelDataAbsen(String no_urut, String keterangan, String jumlah) {
         this.no_urut = no_urut;
         this.keterangan = keterangan;
-        this.data = data;
+        this.jumlah = jumlah;
     }
 
     public String getNo_urut() {
@@ -33,11 +33,11 @@ public class ModelDataAbsen {
         this.keterangan = keterangan;
     }
 
-    public String getData() {
-        return data;
+    public String getJumlah() {
+        return jumlah;
     }
 
-    public void setData(String data) {
-        this.data = data;
+    public void setJumlah(String jumlah) {
+        this.jumlah = jumlah;
     }
 }
